@@ -159,5 +159,6 @@ public class QuestionsTest {
         assertEquals("Fly", ((Map<?, ?>) children[0]).get("Question One"));
         assertEquals("Swim", ((Map<?, ?>) children[0]).get("Question Two"));
         assertEquals("Run", ((Map<?, ?>) children[1]).get("Question One"));
+        assertEquals("Walk", ((Map<?, ?>) children[1]).get("Question Two"));
     }
 }
