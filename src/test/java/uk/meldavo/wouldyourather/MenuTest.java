@@ -49,7 +49,7 @@ public class MenuTest {
 
     @Test
     public void theMenuButtonsOpenTheirScreens() throws Exception {
-        Activity menu = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MenuScreen.class));
+        Activity menu = Screens.open(MenuScreen.class);
         int[] buttons = {R.id.mPlayBtn, R.id.mAddQuestionBtn, R.id.mMoreGamesBtn};
         Class<?>[] screens = {QuestionScreen.class, AddQuestionScreen.class, MoreGamesScreen.class};
         for (int i = 0; i < buttons.length; i++) {
@@ -61,18 +61,17 @@ public class MenuTest {
 
     @Test
     public void theMenuWarnsOnlyWhenThereIsNoActiveNetwork() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuScreen.class);
-        assertEquals(View.GONE, Screens.start(intent).findViewById(R.id.mNoInternetText).getVisibility());
+        assertEquals(View.GONE, Screens.open(MenuScreen.class).findViewById(R.id.mNoInternetText).getVisibility());
 
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        assertEquals(View.VISIBLE, Screens.start(intent).findViewById(R.id.mNoInternetText).getVisibility());
+        assertEquals(View.VISIBLE, Screens.open(MenuScreen.class).findViewById(R.id.mNoInternetText).getVisibility());
     }
 
     @Test
     public void theStoreButtonsOpenTheirStorePages() throws Exception {
-        Activity moreGames = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MoreGamesScreen.class));
+        Activity moreGames = Screens.open(MoreGamesScreen.class);
         int[] buttons = {R.id.mGooglePlayStoreBtn, R.id.mAmazonAppStoreBtn};
         String[] hosts = {"play.google.com", "www.amazon.com"};
         for (int i = 0; i < buttons.length; i++) {

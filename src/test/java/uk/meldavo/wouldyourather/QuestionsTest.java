@@ -61,17 +61,13 @@ public class QuestionsTest {
         return value[0];
     }
 
-    private static Activity open(Class<? extends Activity> screen) throws Exception {
-        return Screens.start(new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
-
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
     public void aQuestionShowsItsTwoAnswersAndAnAd() throws Exception {
-        QuestionScreen screen = (QuestionScreen) open(QuestionScreen.class);
+        QuestionScreen screen = (QuestionScreen) Screens.open(QuestionScreen.class);
         int n = screen.questionNumber;
         assertTrue(n >= 1 && n <= 1000);
         assertEquals("Fly " + n, text(screen, R.id.mFirstQuestionBtn));
@@ -85,7 +81,7 @@ public class QuestionsTest {
         int[] buttons = {R.id.mFirstQuestionBtn, R.id.mSecondQyestionBtn};
         String[][] shown = {{"80%", "20%"}, {"60%", "40%"}};
         for (int i = 0; i < 2; i++) {
-            QuestionScreen screen = (QuestionScreen) open(QuestionScreen.class);
+            QuestionScreen screen = (QuestionScreen) Screens.open(QuestionScreen.class);
             DatabaseReference question = database.child("Questions").child("Question" + screen.questionNumber);
             screen.findViewById(buttons[i]).performClick();
 
@@ -100,13 +96,13 @@ public class QuestionsTest {
             assertTrue(statistics instanceof StatisticsScreen);
             assertEquals(shown[i][0], text(statistics, R.id.mFirstQuestionBtn));
             assertEquals(shown[i][1], text(statistics, R.id.mSecondQyestionBtn));
-            question.child(answers[i]).setValue(3 - 2 * i);
+            storeQuestions();
         }
     }
 
     @Test
     public void skipOpensANewQuestion() throws Exception {
-        Activity screen = open(QuestionScreen.class);
+        Activity screen = Screens.open(QuestionScreen.class);
         screen.findViewById(R.id.mSkipQuestionBtn).performClick();
         assertTrue(screen.isFinishing());
         assertTrue(Screens.next(screen) instanceof QuestionScreen);
@@ -132,7 +128,7 @@ public class QuestionsTest {
 
     @Test
     public void addingAQuestionNeedsBothFieldsAndStoresThemTrimmed() throws Exception {
-        Activity screen = open(AddQuestionScreen.class);
+        Activity screen = Screens.open(AddQuestionScreen.class);
         TextView first = screen.findViewById(R.id.mFirstQuestionEdit);
         TextView second = screen.findViewById(R.id.mSecondQuestionEdit);
         TextView message = screen.findViewById(R.id.mThankYouForYourSubmissionText);

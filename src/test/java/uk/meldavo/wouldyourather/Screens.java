@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Starts the screen that an Intent names, as the system does for the app. */
 final class Screens {
@@ -14,6 +15,10 @@ final class Screens {
         Class<? extends Activity> screen =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static Activity open(Class<? extends Activity> screen) throws ClassNotFoundException {
+        return start(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
     /** Starts the screen that the given one opened last. */
