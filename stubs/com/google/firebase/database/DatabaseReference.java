@@ -1,12 +1,16 @@
 package com.google.firebase.database;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Stand-in for Firebase's DatabaseReference (not served here): a path in the in-memory tree of
  * {@link FirebaseDatabase}. A node with children is a Map; a write of a Map stores its entries as
- * children, and a write of null removes the node. Reads are answered at once.
+ * children, and a write of null removes the node. As with the real service, a read is answered
+ * later on the main thread, with the value that the node holds then.
  */
 public class DatabaseReference {
 
@@ -56,13 +60,18 @@ public class DatabaseReference {
         }
     }
 
-    public void addListenerForSingleValueEvent(ValueEventListener listener) {
-        Object value = root;
-        for (String name : path.split("/")) {
-            if (!name.isEmpty()) {
-                value = value instanceof Map ? ((Map<?, ?>) value).get(name) : null;
+    public void addListenerForSingleValueEvent(final ValueEventListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Object value = root;
+                for (String name : path.split("/")) {
+                    if (!name.isEmpty()) {
+                        value = value instanceof Map ? ((Map<?, ?>) value).get(name) : null;
+                    }
+                }
+                listener.onDataChange(new DataSnapshot(value));
             }
-        }
-        listener.onDataChange(new DataSnapshot(value));
+        });
     }
 }

@@ -64,11 +64,10 @@ public class AddQuestionScreen extends AppCompatActivity {
         addQuestionBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String firstQuestion = firstQuestionEdit.getText().toString(); // The first question that the user enters
-                String secondQuestion = secondQuestionEdit.getText().toString(); // second question that the user enters
+                String firstQuestion = firstQuestionEdit.getText().toString().trim(); // The first question that the user enters
+                String secondQuestion = secondQuestionEdit.getText().toString().trim(); // second question that the user enters
 
-                // The empty check runs on the untrimmed text, and trimming happens only after it
-                // passes.
+                // The empty check runs on the trimmed text, so a question of only spaces is refused.
                 if(firstQuestion.equals("") || secondQuestion.equals("")) {
                     thankYouText.setText(getString(R.string.please_add_a_question));
                     thankYouText.setVisibility(View.VISIBLE); // Makes the thank you text visible

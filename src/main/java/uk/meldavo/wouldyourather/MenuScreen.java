@@ -117,9 +117,9 @@ public class MenuScreen extends AppCompatActivity {
 
         // *** Check used to see if the users device has an active internet connection *** //
         if (!isNetworkAvailable(MenuScreen.this)) {
-            // This only makes the warning visible. Nothing here hides it again once the network
-            // returns.
             noInternetText.setVisibility(View.VISIBLE);
+        } else {
+            noInternetText.setVisibility(View.GONE); // Hides the warning once the network returns
         }
 
         // *** Play button *** //

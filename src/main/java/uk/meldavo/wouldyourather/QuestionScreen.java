@@ -205,6 +205,9 @@ public class QuestionScreen extends AppCompatActivity {
         firstQuestionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                firstQuestionButton.setClickable(false); // Make sure they cant click another button
+                secondQuestionButton.setClickable(false); // Makes sure they can't click another and vote twice
+
                 questionOneStatsRef.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
@@ -214,15 +217,14 @@ public class QuestionScreen extends AppCompatActivity {
                         int questionOneStatsTimesPlusOne = questionOneTotal += 1;
                         questionOneStatsRef.setValue(questionOneStatsTimesPlusOne);
 
-                        firstQuestionButton.setClickable(false); // Make sure they cant click another button
-                        secondQuestionButton.setClickable(false); // Makes sure they can't click another and vote twice
-
                         openStatistics();
                     }
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
-
+                        // The vote was not counted, so the answers can be tapped again.
+                        firstQuestionButton.setClickable(true);
+                        secondQuestionButton.setClickable(true);
                     }
                 });
             }
@@ -232,6 +234,9 @@ public class QuestionScreen extends AppCompatActivity {
         secondQuestionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                firstQuestionButton.setEnabled(false); // Make sure they cant click another button
+                secondQuestionButton.setEnabled(false); // Makes sure they can't click another and vote twice
+
                 questionTwoStatsRef.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
@@ -239,15 +244,14 @@ public class QuestionScreen extends AppCompatActivity {
                         int questionTwoStatsTimesPlusOne = questionTwoTotal += 1;
                         questionTwoStatsRef.setValue(questionTwoStatsTimesPlusOne);
 
-                        firstQuestionButton.setEnabled(false); // Make sure they cant click another button
-                        secondQuestionButton.setEnabled(false); // Makes sure they can't click another and vote twice
-
                         openStatistics();
                     }
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
-
+                        // The vote was not counted, so the answers can be tapped again.
+                        firstQuestionButton.setEnabled(true);
+                        secondQuestionButton.setEnabled(true);
                     }
                 });
             }

@@ -9,6 +9,8 @@ import android.view.WindowManager;
 
 public class SplashScreen extends AppCompatActivity {
 
+    private final Handler handler = new Handler(); // Runs the delayed start of the menu
+
     /*
     * This file is the SplashScreen for the introduction to the apps menu
     */
@@ -24,11 +26,11 @@ public class SplashScreen extends AppCompatActivity {
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // Forces the portrait orientation
 
         // *** Handler executes the runnable task after 3 seconds (3000 ms) *** //
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // This runs 3000 ms after onCreate on the main thread. The callback is never
-                // removed, so it runs even if the splash was left before the delay ended.
+                // This runs 3000 ms after onCreate on the main thread, unless the splash was
+                // destroyed before the delay ended.
                 Intent menuScreenIntent = new Intent(getApplicationContext(), MenuScreen.class);
                 menuScreenIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION); // Starts the menu without an animation
                 // Finishing first keeps Back from the menu from returning to the splash.
@@ -39,4 +41,10 @@ public class SplashScreen extends AppCompatActivity {
         }, 3000); // Delay of 3000ms
 
     } // *** END - onCreate *** //
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null); // Leaving the splash cancels the menu that it would open
+    } // *** END - onDestroy *** //
 }

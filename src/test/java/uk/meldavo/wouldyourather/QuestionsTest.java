@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -58,6 +59,7 @@ public class QuestionsTest {
             public void onCancelled(DatabaseError databaseError) {
             }
         });
+        shadowOf(Looper.getMainLooper()).idle();
         return value[0];
     }
 
@@ -83,7 +85,10 @@ public class QuestionsTest {
         for (int i = 0; i < 2; i++) {
             QuestionScreen screen = (QuestionScreen) Screens.open(QuestionScreen.class);
             DatabaseReference question = database.child("Questions").child("Question" + screen.questionNumber);
-            screen.findViewById(buttons[i]).performClick();
+            // A quick second tap, or a tap on the other answer, before the read returns counts nothing.
+            Screens.tap(screen.findViewById(buttons[i]));
+            Screens.tap(screen.findViewById(buttons[i]));
+            Screens.tap(screen.findViewById(buttons[1 - i]));
 
             assertEquals(i == 0 ? 4 : 2, read(question.child(answers[i])));
             assertEquals(i == 0 ? 1 : 3, read(question.child(answers[1 - i])));

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +20,13 @@ final class Screens {
 
     static Activity open(Class<? extends Activity> screen) throws ClassNotFoundException {
         return start(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /** Taps a view as a user does: Android hands no click to a view that is not clickable or enabled. */
+    static void tap(View view) {
+        if (view.isClickable() && view.isEnabled()) {
+            view.performClick();
+        }
     }
 
     /** Starts the screen that the given one opened last. */
