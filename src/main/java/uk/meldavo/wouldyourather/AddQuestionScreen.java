@@ -72,9 +72,6 @@ public class AddQuestionScreen extends AppCompatActivity {
                     thankYouText.setText(getString(R.string.please_add_a_question));
                     thankYouText.setVisibility(View.VISIBLE); // Makes the thank you text visible
                 } else {
-                    firstQuestion = firstQuestionEdit.getText().toString().trim(); // The first question string converted from an editable
-                    secondQuestion = secondQuestionEdit.getText().toString().trim(); // The second question string converted from an editable
-
                     // *** Hashmap that is uploaded to the Firebase database as a key value pair *** //
                     HashMap<String, String> questionsHash = new HashMap<String, String>();
                     // These keys contain spaces and differ from the QuestionOne and QuestionTwo
