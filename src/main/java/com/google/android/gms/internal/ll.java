@@ -1,6 +1,13 @@
 package com.google.android.gms.internal;
 
-public final class ll extends aqk<ll> {
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
+public final class ll extends ExtendableMessageNano<ll> {
 	public String a = null;
 	private String c = null;
 	private String d = null;
@@ -13,100 +20,100 @@ public final class ll extends aqk<ll> {
 	private Long i = null;
 
 	public ll() {
-		S = -1;
+		cachedSize = -1;
 	}
 
 	@Override
-	protected final int a() {
+	protected final int computeSerializedSize() {
 		// Fields that are null add nothing. This sum must list the same fields with the same types
 		// as the writer below, or the computed size will not match the written bytes.
-		int size = super.a();
+		int size = super.computeSerializedSize();
 		if (this.a != null) {
-			size += aqi.b(1, this.a);
+			size += CodedOutputByteBufferNano.computeStringSize(1, this.a);
 		}
 
 		if (this.b != null) {
-			size += aqi.c(2, this.b.longValue());
+			size += CodedOutputByteBufferNano.computeInt64Size(2, this.b.longValue());
 		}
 
 		if (this.c != null) {
-			size += aqi.b(3, this.c);
+			size += CodedOutputByteBufferNano.computeStringSize(3, this.c);
 		}
 
 		if (this.d != null) {
-			size += aqi.b(4, this.d);
+			size += CodedOutputByteBufferNano.computeStringSize(4, this.d);
 		}
 
 		if (this.e != null) {
-			size += aqi.b(5, this.e);
+			size += CodedOutputByteBufferNano.computeStringSize(5, this.e);
 		}
 
 		if (this.f != null) {
-			size += aqi.c(6, this.f.longValue());
+			size += CodedOutputByteBufferNano.computeInt64Size(6, this.f.longValue());
 		}
 
 		if (this.g != null) {
-			size += aqi.c(7, this.g.longValue());
+			size += CodedOutputByteBufferNano.computeInt64Size(7, this.g.longValue());
 		}
 
 		if (this.h != null) {
-			size += aqi.b(8, this.h);
+			size += CodedOutputByteBufferNano.computeStringSize(8, this.h);
 		}
 
 		if (this.i != null) {
-			size += aqi.c(9, this.i.longValue());
+			size += CodedOutputByteBufferNano.computeInt64Size(9, this.i.longValue());
 		}
 
 		if (this.j != null) {
-			size += aqi.b(10, this.j);
+			size += CodedOutputByteBufferNano.computeStringSize(10, this.j);
 		}
 
 		return size;
 	}
 
 	@Override
-	public final aqq a(aqh input) {
+	public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
 		while (true) {
 			// A tag is the field number shifted left by 3, plus the wire type. For example, 10 is
 			// field 1 with type 2 (length-delimited) and 16 is field 2 with type 0 (varint). Tag 0
 			// ends the message.
-			int tag = input.a();
+			int tag = input.readTag();
 			switch (tag) {
 			case 0:
 				return this;
 			case 10:
-				this.a = input.e();
+				this.a = input.readString();
 				break;
 			case 16:
-				this.b = Long.valueOf(input.h());
+				this.b = Long.valueOf(input.readInt64());
 				break;
 			case 26:
-				this.c = input.e();
+				this.c = input.readString();
 				break;
 			case 34:
-				this.d = input.e();
+				this.d = input.readString();
 				break;
 			case 42:
-				this.e = input.e();
+				this.e = input.readString();
 				break;
 			case 48:
-				this.f = Long.valueOf(input.h());
+				this.f = Long.valueOf(input.readInt64());
 				break;
 			case 56:
-				this.g = Long.valueOf(input.h());
+				this.g = Long.valueOf(input.readInt64());
 				break;
 			case 66:
-				this.h = input.e();
+				this.h = input.readString();
 				break;
 			case 72:
-				this.i = Long.valueOf(input.h());
+				this.i = Long.valueOf(input.readInt64());
 				break;
 			case 82:
-				this.j = input.e();
+				this.j = input.readString();
 				break;
 			default:
 				// Unrecognized tags go to the superclass, and parsing stops when it returns false.
-				if (!super.a(input, tag)) {
+				if (!super.storeUnknownField(input, tag)) {
 					return this;
 				}
 			}
@@ -114,48 +121,48 @@ public final class ll extends aqk<ll> {
 	}
 
 	@Override
-	public final void a(aqi output) throws aqj {
+	public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
 		if (this.a != null) {
-			output.a(1, this.a);
+			output.writeString(1, this.a);
 		}
 
 		if (this.b != null) {
-			output.b(2, this.b.longValue());
+			output.writeInt64(2, this.b.longValue());
 		}
 
 		if (this.c != null) {
-			output.a(3, this.c);
+			output.writeString(3, this.c);
 		}
 
 		if (this.d != null) {
-			output.a(4, this.d);
+			output.writeString(4, this.d);
 		}
 
 		if (this.e != null) {
-			output.a(5, this.e);
+			output.writeString(5, this.e);
 		}
 
 		if (this.f != null) {
-			output.b(6, this.f.longValue());
+			output.writeInt64(6, this.f.longValue());
 		}
 
 		if (this.g != null) {
-			output.b(7, this.g.longValue());
+			output.writeInt64(7, this.g.longValue());
 		}
 
 		if (this.h != null) {
-			output.a(8, this.h);
+			output.writeString(8, this.h);
 		}
 
 		if (this.i != null) {
-			output.b(9, this.i.longValue());
+			output.writeInt64(9, this.i.longValue());
 		}
 
 		if (this.j != null) {
-			output.a(10, this.j);
+			output.writeString(10, this.j);
 		}
 
 		// Fields the superclass holds are written after the known fields.
-		super.a(output);
+		super.writeTo(output);
 	}
 }

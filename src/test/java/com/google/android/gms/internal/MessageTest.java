@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 
 import org.junit.Test;
@@ -17,13 +18,13 @@ public class MessageTest {
     ll message = new ll();
     message.a = "name";
     message.b = 300L;
-    int size = message.a();
+    int size = message.getSerializedSize();
     assertEquals(9, size);
-    message.a(new aqi(new byte[size]));
+    message.writeTo(CodedOutputByteBufferNano.newInstance(new byte[size]));
     try {
-      message.a(new aqi(new byte[size - 1]));
+      message.writeTo(CodedOutputByteBufferNano.newInstance(new byte[size - 1]));
       fail();
-    } catch (aqj expected) {
+    } catch (CodedOutputByteBufferNano.OutOfSpaceException expected) {
     }
   }
 
@@ -41,11 +42,11 @@ public class MessageTest {
     output.writeString(11, "unknown");
     byte[] written = Arrays.copyOf(bytes, bytes.length - output.spaceLeft());
 
-    ll message = (ll) new ll().a(new aqh(written));
+    ll message = (ll) new ll().mergeFrom(CodedInputByteBufferNano.newInstance(written));
     assertEquals("field 1", message.a);
     assertEquals(Long.valueOf(2000L), message.b);
-    byte[] again = new byte[message.a()];
-    message.a(new aqi(again));
+    byte[] again = new byte[message.getSerializedSize()];
+    message.writeTo(CodedOutputByteBufferNano.newInstance(again));
     assertArrayEquals(written, again);
   }
 }
