@@ -10,34 +10,34 @@ import java.util.concurrent.Executor;
 final class r<TResult> extends e<TResult> {
 
   /** Lock for internal state. */
-  private final Object a = new Object();
+  private final Object lock = new Object();
 
-  private final p<TResult> b = new p<>();
+  private final p<TResult> listenerQueue = new p<>();
 
   /** Whether the task is complete. */
-  private boolean c;
+  private boolean complete;
 
   /** Result of the task. */
-  private TResult d;
+  private TResult result;
 
   /** Exception from a failed task. */
-  private Exception e;
+  private Exception exception;
 
-  private final void d() {
-    ae.a(c, "Task is not yet complete");
+  private final void checkComplete() {
+    ae.a(complete, "Task is not yet complete");
   }
 
-  private final void e() {
-    ae.a(!c, "Task is already complete");
+  private final void checkNotComplete() {
+    ae.a(!complete, "Task is already complete");
   }
 
-  private final void f() {
-    synchronized (a) {
-      if (!c) {
+  private final void notifyListenersIfComplete() {
+    synchronized (lock) {
+      if (!complete) {
         return;
       }
     }
-    b.a(this);
+    listenerQueue.a(this);
   }
 
   @Override
@@ -47,22 +47,22 @@ final class r<TResult> extends e<TResult> {
 
   @Override
   public final e<TResult> a(Executor executor, a<TResult> listener) {
-    b.a(new i(executor, listener));
-    f();
+    listenerQueue.a(new i(executor, listener));
+    notifyListenersIfComplete();
     return this;
   }
 
   @Override
   public final e<TResult> a(Executor executor, b listener) {
-    this.b.a(new k(executor, listener));
-    f();
+    listenerQueue.a(new k(executor, listener));
+    notifyListenersIfComplete();
     return this;
   }
 
   @Override
   public final e<TResult> a(Executor executor, c<? super TResult> listener) {
-    b.a(new m(executor, listener));
-    f();
+    listenerQueue.a(new m(executor, listener));
+    notifyListenersIfComplete();
     return this;
   }
 
@@ -73,14 +73,14 @@ final class r<TResult> extends e<TResult> {
    */
   public final boolean b(Exception exception) {
     ae.a(exception, "Exception must not be null");
-    synchronized (a) {
-      if (c) {
+    synchronized (lock) {
+      if (complete) {
         return false;
       }
-      c = true;
-      e = exception;
+      complete = true;
+      this.exception = exception;
     }
-    b.a(this);
+    listenerQueue.a(this);
     return true;
   }
 
@@ -90,12 +90,12 @@ final class r<TResult> extends e<TResult> {
    * <p>This method throws if the task is already complete.
    */
   public final void a(TResult result) {
-    synchronized (a) {
-      e();
-      c = true;
-      d = result;
+    synchronized (lock) {
+      checkNotComplete();
+      complete = true;
+      this.result = result;
     }
-    b.a(this);
+    listenerQueue.a(this);
   }
 
   /**
@@ -105,36 +105,36 @@ final class r<TResult> extends e<TResult> {
    */
   public final void a(Exception exception) {
     ae.a(exception, "Exception must not be null");
-    synchronized (a) {
-      e();
-      c = true;
-      e = exception;
+    synchronized (lock) {
+      checkNotComplete();
+      complete = true;
+      this.exception = exception;
     }
-    b.a(this);
+    listenerQueue.a(this);
   }
 
   @Override
   public final boolean a() {
-    synchronized (a) {
-      return c && e == null;
+    synchronized (lock) {
+      return complete && exception == null;
     }
   }
 
   @Override
   public final TResult b() {
-    synchronized (a) {
-      d();
-      if (e != null) {
-        throw new d(e);
+    synchronized (lock) {
+      checkComplete();
+      if (exception != null) {
+        throw new d(exception);
       }
-      return d;
+      return result;
     }
   }
 
   @Override
   public final Exception c() {
-    synchronized (a) {
-      return e;
+    synchronized (lock) {
+      return exception;
     }
   }
 }
