@@ -16,18 +16,18 @@ import com.google.android.gms.internal.is;
 @bme
 public final class b extends ViewGroup {
 
-  private axy a;
+  private axy delegate;
 
   public final AdListener getAdListener() {
-    return a.b();
+    return delegate.b();
   }
 
   public final AdSize getAdSize() {
-    return a.c();
+    return delegate.c();
   }
 
   public final String getAdUnitId() {
-    return a.e();
+    return delegate.e();
   }
 
   @Override
@@ -79,19 +79,19 @@ public final class b extends ViewGroup {
   }
 
   public final void setAdListener(AdListener adListener) {
-    a.a(adListener);
+    delegate.a(adListener);
   }
 
   public final void setAdSize(AdSize adSize) {
-    a.a(new AdSize[] {adSize});
+    delegate.a(new AdSize[] {adSize});
   }
 
   public final void setAdUnitId(String adUnitId) {
-    a.a(adUnitId);
+    delegate.a(adUnitId);
   }
 
   protected b(Context context) {
     super(context);
-    a = new axy();
+    delegate = new axy();
   }
 }
