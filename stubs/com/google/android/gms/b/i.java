@@ -9,21 +9,21 @@ import java.util.function.Consumer;
  */
 final class i<TResult> implements Consumer<e<TResult>> {
 
-  private final Executor a;
+  private final Executor executor;
 
-  private final a<TResult> b;
+  private final a<TResult> listener;
 
   i(Executor executor, a<TResult> listener) {
-    a = executor;
-    b = listener;
+    this.executor = executor;
+    this.listener = listener;
   }
 
   @Override
   public final void accept(final e<TResult> task) {
-    a.execute(new Runnable() {
+    executor.execute(new Runnable() {
       @Override
       public void run() {
-        b.a(task);
+        listener.a(task);
       }
     });
   }

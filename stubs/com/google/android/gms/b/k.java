@@ -9,13 +9,13 @@ import java.util.function.Consumer;
  */
 final class k<TResult> implements Consumer<e<TResult>> {
 
-  private final Executor a;
+  private final Executor executor;
 
-  private final b b;
+  private final b listener;
 
   k(Executor executor, b listener) {
-    a = executor;
-    b = listener;
+    this.executor = executor;
+    this.listener = listener;
   }
 
   @Override
@@ -23,10 +23,10 @@ final class k<TResult> implements Consumer<e<TResult>> {
     if (task.c() == null) {
       return;
     }
-    a.execute(new Runnable() {
+    executor.execute(new Runnable() {
       @Override
       public void run() {
-        b.a(task.c());
+        listener.a(task.c());
       }
     });
   }

@@ -9,13 +9,13 @@ import java.util.function.Consumer;
  */
 final class m<TResult> implements Consumer<e<TResult>> {
 
-  private final Executor a;
+  private final Executor executor;
 
-  private final c<? super TResult> b;
+  private final c<? super TResult> listener;
 
   m(Executor executor, c<? super TResult> listener) {
-    a = executor;
-    b = listener;
+    this.executor = executor;
+    this.listener = listener;
   }
 
   @Override
@@ -23,10 +23,10 @@ final class m<TResult> implements Consumer<e<TResult>> {
     if (!task.a()) {
       return;
     }
-    a.execute(new Runnable() {
+    executor.execute(new Runnable() {
       @Override
       public void run() {
-        b.a(task.b());
+        listener.a(task.b());
       }
     });
   }

@@ -10,21 +10,21 @@ import java.util.function.Consumer;
  */
 final class p<TResult> {
 
-  private final Object a = new Object();
+  private final Object lock = new Object();
 
-  private final Queue<Consumer<e<TResult>>> b = new ArrayDeque<>();
+  private final Queue<Consumer<e<TResult>>> records = new ArrayDeque<>();
 
   public final void a(Consumer<e<TResult>> record) {
-    synchronized (a) {
-      b.add(record);
+    synchronized (lock) {
+      records.add(record);
     }
   }
 
   public final void a(e<TResult> task) {
     while (true) {
       Consumer<e<TResult>> record;
-      synchronized (a) {
-        record = b.poll();
+      synchronized (lock) {
+        record = records.poll();
       }
       if (record == null) {
         return;

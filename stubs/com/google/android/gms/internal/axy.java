@@ -9,34 +9,34 @@ import com.google.android.gms.ads.AdSize;
  */
 public final class axy {
 
-  private AdListener a;
+  private AdListener adListener;
 
-  private AdSize[] b;
+  private AdSize[] adSizes;
 
-  private String c;
+  private String adUnitId;
 
   public final AdListener b() {
-    return a;
+    return adListener;
   }
 
   /** The first ad size, or null when none is set. */
   public final AdSize c() {
-    return b == null ? null : b[0];
+    return adSizes == null ? null : adSizes[0];
   }
 
   public final String e() {
-    return c;
+    return adUnitId;
   }
 
   public final void a(AdListener adListener) {
-    a = adListener;
+    this.adListener = adListener;
   }
 
   public final void a(AdSize[] adSizes) {
-    b = adSizes;
+    this.adSizes = adSizes;
   }
 
   public final void a(String adUnitId) {
-    c = adUnitId;
+    this.adUnitId = adUnitId;
   }
 }
