@@ -79,19 +79,19 @@ public class StatisticsScreen extends AppCompatActivity {
 
             // Both extras must be present and numeric. Otherwise parseFloat throws and the screen
             // fails to open.
-            float yesCount = Float.parseFloat(text1);
-            float noCount = Float.parseFloat(text2);
+            float questionOneCount = Float.parseFloat(text1);
+            float questionTwoCount = Float.parseFloat(text2);
 
             // Each count is divided by their sum, so 3 and 1 give 75.0 and 25.0, and the two
             // values always add up to 100. If both counts are 0, the float division gives NaN
             // rather than throwing.
-            float yesPercent = (yesCount / (Float.parseFloat(text1) + Float.parseFloat(text2))) * MAX_PERCENTAGE;
-            firstQuestionButton.setText(getString(R.string.percentage, yesPercent));
-            Log.v("yesText: ", String.valueOf(yesPercent));
+            float questionOnePercent = (questionOneCount / (questionOneCount + questionTwoCount)) * MAX_PERCENTAGE;
+            firstQuestionButton.setText(getString(R.string.percentage, questionOnePercent));
+            Log.v("yesText: ", String.valueOf(questionOnePercent));
 
-            float noPercent = (noCount / (Float.parseFloat(text2) + yesCount)) * MAX_PERCENTAGE;
-            secondQuestionButton.setText(getString(R.string.percentage, noPercent));
-            Log.v("noPercent: ", String.valueOf(noPercent));
+            float questionTwoPercent = (questionTwoCount / (questionOneCount + questionTwoCount)) * MAX_PERCENTAGE;
+            secondQuestionButton.setText(getString(R.string.percentage, questionTwoPercent));
+            Log.v("noPercent: ", String.valueOf(questionTwoPercent));
 
             // sets the button to be unclickable.
             firstQuestionButton.setClickable(false);
