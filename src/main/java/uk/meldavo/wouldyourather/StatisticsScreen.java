@@ -105,12 +105,12 @@ public class StatisticsScreen extends AppCompatActivity {
             public void onClick(View v) {
                 // Disabled at once so repeated taps cannot start more than one QuestionScreen.
                 nextQuestionButton.setEnabled(false);
-                Intent premiumQuestionScreen = new Intent(getApplicationContext(), QuestionScreen.class);
-                premiumQuestionScreen.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                Intent questionScreenIntent = new Intent(getApplicationContext(), QuestionScreen.class);
+                questionScreenIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 // Finishing this screen keeps it off the back stack, so Back does not return to
                 // old results.
                 finish();
-                startActivity(premiumQuestionScreen);
+                startActivity(questionScreenIntent);
                 // Zero resources suppress the transition, matching FLAG_ACTIVITY_NO_ANIMATION
                 // above.
                 overridePendingTransition(0, 0);
