@@ -214,8 +214,7 @@ public class QuestionScreen extends AppCompatActivity {
                         // The stored total must be integer text, or parseInt throws. For example,
                         // "7" is written back as 8.
                         int questionOneTotal = Integer.parseInt(dataSnapshot.getValue().toString());
-                        int questionOneStatsTimesPlusOne = questionOneTotal += 1;
-                        questionOneStatsRef.setValue(questionOneStatsTimesPlusOne);
+                        questionOneStatsRef.setValue(questionOneTotal + 1);
 
                         openStatistics();
                     }
@@ -241,8 +240,7 @@ public class QuestionScreen extends AppCompatActivity {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         int questionTwoTotal = Integer.parseInt(dataSnapshot.getValue().toString());
-                        int questionTwoStatsTimesPlusOne = questionTwoTotal += 1;
-                        questionTwoStatsRef.setValue(questionTwoStatsTimesPlusOne);
+                        questionTwoStatsRef.setValue(questionTwoTotal + 1);
 
                         openStatistics();
                     }
