@@ -68,18 +68,18 @@ public class QuestionScreen extends AppCompatActivity {
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The values passed on are the vote totals read from the stats nodes, despite the
                 // question names on the extras.
-                String questionOne = dataSnapshot.getValue().toString();
+                String questionOneTotal = dataSnapshot.getValue().toString();
 
                 // The second read starts only after the first returns, so both totals are present
                 // before the intent is built.
                 questionTwoStatsRef.addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
-                        String questionTwo = dataSnapshot.getValue().toString();
+                        String questionTwoTotal = dataSnapshot.getValue().toString();
 
                         Intent statsScreenIntent = new Intent(getApplicationContext(), StatisticsScreen.class);
-                        statsScreenIntent.putExtra("questionOneForStatisticsScreen", questionOne); // Passes question one to stats screen
-                        statsScreenIntent.putExtra("questionTwoForStatisticsScreen", questionTwo); // Passes question two to stats screen
+                        statsScreenIntent.putExtra("questionOneForStatisticsScreen", questionOneTotal); // Passes question one's total to stats screen
+                        statsScreenIntent.putExtra("questionTwoForStatisticsScreen", questionTwoTotal); // Passes question two's total to stats screen
                         statsScreenIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         // Finishing first removes this question from the back stack, so Back from
                         // the statistics screen does not return to it. overridePendingTransition
