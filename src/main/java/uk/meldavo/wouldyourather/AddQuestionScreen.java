@@ -37,12 +37,12 @@ public class AddQuestionScreen extends AppCompatActivity {
         // reads.
         userQuestionsRef = FirebaseDatabase.getInstance().getReference().child("UserQuestions"); // Database reference
 
-        firstQuestionEdit = (EditText)findViewById(R.id.mFirstQuestionEdit);
-        secondQuestionEdit = (EditText)findViewById(R.id.mSecondQuestionEdit);
-        final TextView orMiddleText = (TextView)findViewById(R.id.mOrMiddleText);
-        thankYouText = (TextView)findViewById(R.id.mThankYouForYourSubmissionText);
-        final TextView reviewWarningText = (TextView)findViewById(R.id.mQuestionReviewWarningText);
-        final Button addQuestionBtn = (Button)findViewById(R.id.mAddQuestionBtn);
+        firstQuestionEdit = findViewById(R.id.mFirstQuestionEdit);
+        secondQuestionEdit = findViewById(R.id.mSecondQuestionEdit);
+        final TextView orMiddleText = findViewById(R.id.mOrMiddleText);
+        thankYouText = findViewById(R.id.mThankYouForYourSubmissionText);
+        final TextView reviewWarningText = findViewById(R.id.mQuestionReviewWarningText);
+        final Button addQuestionBtn = findViewById(R.id.mAddQuestionBtn);
 
         // *** Puts the custom font inside the textViews and buttons *** //
         try {

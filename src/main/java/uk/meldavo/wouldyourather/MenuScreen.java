@@ -66,11 +66,11 @@ public class MenuScreen extends AppCompatActivity {
 
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // Forces the portrait orientation
 
-        titleText = (TextView)findViewById(R.id.mMenuScreenTitle);
-        noInternetText = (TextView)findViewById(R.id.mNoInternetText);
-        playButton = (Button)findViewById(R.id.mPlayBtn);
-        addQuestionButton = (Button)findViewById(R.id.mAddQuestionBtn);
-        moreGamesButton = (Button)findViewById(R.id.mMoreGamesBtn);
+        titleText = findViewById(R.id.mMenuScreenTitle);
+        noInternetText = findViewById(R.id.mNoInternetText);
+        playButton = findViewById(R.id.mPlayBtn);
+        addQuestionButton = findViewById(R.id.mAddQuestionBtn);
+        moreGamesButton = findViewById(R.id.mMoreGamesBtn);
 
         // *** Puts the custom font inside the textViews and buttons *** //
         try {

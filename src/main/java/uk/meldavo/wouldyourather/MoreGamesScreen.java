@@ -33,10 +33,10 @@ public class MoreGamesScreen extends AppCompatActivity {
 
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // Forces the portrait orientation
 
-        titleText = (TextView)findViewById(R.id.mTitleText);
-        yesOrNoText = (TextView)findViewById(R.id.mYesOrNoText);
-        googlePlayButton = (ImageButton)findViewById(R.id.mGooglePlayStoreBtn);
-        amazonButton = (ImageButton)findViewById(R.id.mAmazonAppStoreBtn);
+        titleText = findViewById(R.id.mTitleText);
+        yesOrNoText = findViewById(R.id.mYesOrNoText);
+        googlePlayButton = findViewById(R.id.mGooglePlayStoreBtn);
+        amazonButton = findViewById(R.id.mAmazonAppStoreBtn);
 
         // *** Puts the custom font inside the textViews *** //
         try {

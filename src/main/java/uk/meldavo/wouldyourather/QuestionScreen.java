@@ -128,7 +128,7 @@ public class QuestionScreen extends AppCompatActivity {
 
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // Forces the portrait orientation
 
-        adView = (AdView)findViewById(R.id.adView); // AdView variable set
+        adView = findViewById(R.id.adView); // AdView variable set
 
         // *** Setups the AdRequest *** //
         AdRequest adRequest = new AdRequest.Builder()
@@ -136,11 +136,11 @@ public class QuestionScreen extends AppCompatActivity {
 
         adView.loadAd(adRequest); // Loads the ad
 
-        wouldYouRatherText = (TextView)findViewById(R.id.mWouldYouRatherText);
-        orMiddleText = (TextView)findViewById(R.id.mOrMiddleText);
-        firstQuestionButton = (Button)findViewById(R.id.mFirstQuestionBtn);
-        secondQuestionButton = (Button)findViewById(R.id.mSecondQyestionBtn);
-        skipButton = (Button)findViewById(R.id.mSkipQuestionBtn);
+        wouldYouRatherText = findViewById(R.id.mWouldYouRatherText);
+        orMiddleText = findViewById(R.id.mOrMiddleText);
+        firstQuestionButton = findViewById(R.id.mFirstQuestionBtn);
+        secondQuestionButton = findViewById(R.id.mSecondQyestionBtn);
+        skipButton = findViewById(R.id.mSkipQuestionBtn);
 
         // *** Puts the custom font inside the textViews and buttons *** //
         try {

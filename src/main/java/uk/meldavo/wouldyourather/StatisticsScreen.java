@@ -41,16 +41,16 @@ public class StatisticsScreen extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
             // sets up the advert.
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
 
         // assigns the Views to resource ID's.
-        questionText = (TextView) findViewById(R.id.mWouldYouRatherText);
-        middleText = (TextView) findViewById(R.id.mOrMiddleText);
-        firstQuestionButton = (Button) findViewById(R.id.mFirstQuestionBtn);
-        secondQuestionButton = (Button) findViewById(R.id.mSecondQyestionBtn);
-        nextQuestionButton = (Button) findViewById(R.id.mNextQuestionBtn);
+        questionText = findViewById(R.id.mWouldYouRatherText);
+        middleText = findViewById(R.id.mOrMiddleText);
+        firstQuestionButton = findViewById(R.id.mFirstQuestionBtn);
+        secondQuestionButton = findViewById(R.id.mSecondQyestionBtn);
+        nextQuestionButton = findViewById(R.id.mNextQuestionBtn);
 
         // sets the font of the text Views.
         try {
